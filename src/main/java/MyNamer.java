@@ -1,0 +1,13 @@
+import com.neotys.extensions.codec.functions.Namer;
+
+public class MyNamer implements Namer {
+
+	@Override
+	public String apply(Object input) {
+		// Every encoded object gets this same name, whatever its content.
+		String buf = "econet_websocket";
+		
+		return buf;
+	}
+
+}

@@ -1,0 +1,33 @@
+import com.neotys.extensions.codec.functions.Encoder;
+
+public class MyRequestEncoder implements Encoder {
+	
+	@Override
+	public byte[] apply(Object input) {
+		int temp;
+		String[] split;
+		String[] split1;
+		
+		// Reverses EcoNetRequest; the message must hold exactly 256 values and the ID 16.
+		byte[] output = new byte[272];
+		
+		EcoNetRequest buf = (EcoNetRequest) input;
+		
+		split = buf.getRequestMessage().split(",");
+		split1 = buf.getRequestId().split(",");
+		for (int i = 0; i < split.length; i++) {
+			
+			temp = Integer.parseInt(split[i]);
+			// The cast keeps the low 8 bits, so 255 becomes byte 0xFF.
+			output[i] = (byte)temp;
+		}
+		
+		for(int i = split.length; i < output.length; i++) {
+			
+			temp = Integer.parseInt(split1[i - 256]);		// the ID starts at byte 256
+			output[i] = (byte)temp;
+		}
+		
+		return output;
+	}
+}
