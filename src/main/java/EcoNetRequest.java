@@ -46,8 +46,8 @@ public class EcoNetRequest {
 		return requestMessage;
 	}
 	
-	public void setRequestMessage(String responseMessage) {
-		this.requestMessage = responseMessage;
+	public void setRequestMessage(String requestMessage) {
+		this.requestMessage = requestMessage;
 	}
 	
 	public String getRequestId() {
