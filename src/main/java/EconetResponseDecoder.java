@@ -59,7 +59,6 @@ public class EconetResponseDecoder implements Decoder {
 			}
 			
 		
-		EconetMessage output = new EconetMessage(message, messageId, messageType);
-		return output;
+		return new EconetMessage(message, messageId, messageType);
 	}	
 }

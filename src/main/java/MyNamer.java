@@ -5,9 +5,7 @@ public class MyNamer implements Namer {
 	@Override
 	public String apply(Object input) {
 		// Every encoded object gets this same name, whatever its content.
-		String buf = "econet_websocket";
-		
-		return buf;
+		return "econet_websocket";
 	}
 
 }

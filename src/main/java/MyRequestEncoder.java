@@ -4,7 +4,6 @@ public class MyRequestEncoder implements Encoder {
 	
 	@Override
 	public byte[] apply(Object input) {
-		int temp;
 		String[] split;
 		String[] split1;
 		
@@ -17,15 +16,13 @@ public class MyRequestEncoder implements Encoder {
 		split1 = buf.getRequestId().split(",");
 		for (int i = 0; i < split.length; i++) {
 			
-			temp = Integer.parseInt(split[i]);
 			// The cast keeps the low 8 bits, so 255 becomes byte 0xFF.
-			output[i] = (byte)temp;
+			output[i] = (byte)Integer.parseInt(split[i]);
 		}
 		
 		for(int i = split.length; i < output.length; i++) {
 			
-			temp = Integer.parseInt(split1[i - 256]);		// the ID starts at byte 256
-			output[i] = (byte)temp;
+			output[i] = (byte)Integer.parseInt(split1[i - 256]);		// the ID starts at byte 256
 		}
 		
 		return output;
